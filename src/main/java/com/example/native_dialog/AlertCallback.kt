@@ -1,0 +1,9 @@
+package com.example.native_dialog
+
+/**
+ * Button handlers for the dialog; cancelling it with back calls neither.
+ */
+interface AlertCallback {
+    fun onPositive()
+    fun onNegative()
+}

@@ -1,0 +1,35 @@
+package com.example.native_dialog
+
+import kotlin.jvm.JvmStatic
+
+class NativeAlertDialog {
+    private lateinit var _builder: android.app.AlertDialog.Builder
+
+    /**
+     * Must run before createDialog or showDialog, which otherwise throw on the uninitialized
+     * builder.
+     */
+    fun receiveUnityActivity(activity: android.app.Activity) {
+        _builder = android.app.AlertDialog.Builder(activity)
+    }
+
+    /**
+     * Only configures the builder; nothing appears until showDialog.
+     */
+    fun createDialog(dialogText: String, positiveButtonText: String, negativeButtonText: String, alertCallback: AlertCallback) {
+        _builder.setMessage(dialogText)
+            .setCancelable(true)
+            .setPositiveButton(positiveButtonText) {di, i -> alertCallback.onPositive() }
+            .setNegativeButton(negativeButtonText) {di, i ->alertCallback.onNegative() }
+    }
+
+    fun showDialog() {
+        val alert = _builder.create()
+        alert.show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getInstance() = NativeAlertDialog()
+    }
+}

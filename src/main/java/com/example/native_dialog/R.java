@@ -1,0 +1,8 @@
+package com.example.native_dialog;
+
+/**
+ * Placeholder resource class.
+ */
+public final class R {
+  private R() {}
+}
