@@ -24,8 +24,7 @@ class NativeAlertDialog {
     }
 
     fun showDialog() {
-        val alert = _builder.create()
-        alert.show()
+        _builder.create().show()
     }
 
     companion object {
