@@ -1,16 +1,17 @@
 package com.example.native_dialog
 
-import kotlin.jvm.JvmStatic
+import android.app.Activity
+import android.app.AlertDialog
 
 class NativeAlertDialog {
-    private lateinit var _builder: android.app.AlertDialog.Builder
+    private lateinit var _builder: AlertDialog.Builder
 
     /**
      * Must run before createDialog or showDialog, which otherwise throw on the uninitialized
      * builder.
      */
-    fun receiveUnityActivity(activity: android.app.Activity) {
-        _builder = android.app.AlertDialog.Builder(activity)
+    fun receiveUnityActivity(activity: Activity) {
+        _builder = AlertDialog.Builder(activity)
     }
 
     /**
